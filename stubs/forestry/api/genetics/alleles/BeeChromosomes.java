@@ -1,0 +1,16 @@
+// Stand-in for Forestry's BeeChromosomes.
+package forestry.api.genetics.alleles;
+
+import forestry.api.apiculture.genetics.IBeeSpecies;
+
+public final class BeeChromosomes {
+    public static final IChromosome<IValueAllele<IBeeSpecies>> SPECIES = new IChromosome<>() {
+        @Override
+        public String toString() {
+            return "forestry:species";
+        }
+    };
+
+    private BeeChromosomes() {
+    }
+}

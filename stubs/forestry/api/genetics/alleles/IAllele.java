@@ -1,0 +1,5 @@
+// Stand-in for Forestry's IAllele.
+package forestry.api.genetics.alleles;
+
+public interface IAllele {
+}
