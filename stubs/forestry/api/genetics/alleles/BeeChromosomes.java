@@ -4,12 +4,7 @@ package forestry.api.genetics.alleles;
 import forestry.api.apiculture.genetics.IBeeSpecies;
 
 public final class BeeChromosomes {
-    public static final IChromosome<IValueAllele<IBeeSpecies>> SPECIES = new IChromosome<>() {
-        @Override
-        public String toString() {
-            return "forestry:species";
-        }
-    };
+    public static final IChromosome<IValueAllele<IBeeSpecies>> SPECIES = new IChromosome<>() { };
 
     private BeeChromosomes() {
     }

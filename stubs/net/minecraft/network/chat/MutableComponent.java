@@ -72,9 +72,4 @@ public final class MutableComponent implements Component {
             throw new UncheckedIOException(e);
         }
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }
