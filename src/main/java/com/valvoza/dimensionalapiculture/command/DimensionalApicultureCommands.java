@@ -2,6 +2,7 @@ package com.valvoza.dimensionalapiculture.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
+import com.valvoza.dimensionalapiculture.DimensionalApiculture;
 import com.valvoza.dimensionalapiculture.bee.DABees;
 import com.valvoza.dimensionalapiculture.world.DimensionProfile;
 
@@ -20,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Operator commands that report the current habitat and the registered species.
  */
-@Mod.EventBusSubscriber(modid = "dimensional_apiculture")
+@Mod.EventBusSubscriber(modid = DimensionalApiculture.MOD_ID)
 public final class DimensionalApicultureCommands {
     private DimensionalApicultureCommands() {
     }
