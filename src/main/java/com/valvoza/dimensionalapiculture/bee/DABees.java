@@ -153,7 +153,7 @@ public final class DABees {
             "rustapis", "aurora_altior", 0x7A5930, 0xF0B35A, 0xFFF0B5, 5);
         spec(EVERDAWN_HIGHEST, ForestryBeeSpecies.RURAL, DimensionProfile.EVERDAWN, AltitudeTier.HIGHEST,
             "rustapis", "aurora_supremus", 0x9A6B38, 0xFFD080, 0xFFFFFF, 6);
-                spec(UNDERGROUND_NORMAL, ForestryBeeSpecies.RELIC, DimensionProfile.UNDERGROUND, AltitudeTier.NORMAL,
+        spec(UNDERGROUND_NORMAL, ForestryBeeSpecies.RELIC, DimensionProfile.UNDERGROUND, AltitudeTier.NORMAL,
             "reliquia", "subterra_normalis", 0x3A3024, 0x7C6A4A, 0xD9C89A, 4);
         spec(UNDERGROUND_DEEP, ForestryBeeSpecies.RELIC, DimensionProfile.UNDERGROUND, AltitudeTier.DEEP,
             "reliquia", "subterra_profundus", 0x15110C, 0x4A3A28, 0xBDA77A, 5);
